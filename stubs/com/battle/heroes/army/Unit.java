@@ -8,9 +8,9 @@ public class Unit {
         Unit attack() throws InterruptedException;
     }
 
-    private String name, unitType, attackType;
-    private int baseAttack, cost, xCoordinate, yCoordinate;
-    private Map<String, Double> attackBonuses, defenceBonuses;
+    private final String name, unitType, attackType;
+    private final int baseAttack, cost, xCoordinate, yCoordinate;
+    private final Map<String, Double> attackBonuses, defenceBonuses;
     private int health;
     private Program program;
 
@@ -43,4 +43,3 @@ public class Unit {
     public Program getProgram() { return program; }
     public void setProgram(Program program) { this.program = program; }
 }
-
